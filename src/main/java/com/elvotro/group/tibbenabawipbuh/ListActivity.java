@@ -164,7 +164,7 @@ public class ListActivity extends AppCompatActivity {
 
             case "فصل 41 سے 60 تک" :
                 listTN = new ArrayList<>();
-                listTN.add(new LiModel("صل 41: سکون وآرام حرکات اور آشوب افزا چیزوں سے پرہیز کے ذریعہ آشوب چشم کا علاج", "fasal_41"));
+                listTN.add(new LiModel("فصل 41: سکون وآرام حرکات اور آشوب افزا چیزوں سے پرہیز کے ذریعہ آشوب چشم کا علاج", "fasal_41"));
                 listTN.add(new LiModel("فصل 42: طب نبوی میں خدر کا علاج نبوی جس سے بدن اکڈ جاتا ہے", "fasal_42"));
                 listTN.add(new LiModel("فصل 43: مکھی پڑی ہوئی غذا کی اصلاح اور مختلف قسم کے زہر کے ضرر کو دفع کرنے کی ہدایات", "fasal_43"));
                 listTN.add(new LiModel("فصل 44: طب نبوی میں گرمی دانوں کا علاج", "fasal_44"));
