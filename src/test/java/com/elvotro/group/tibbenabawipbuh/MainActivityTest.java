@@ -56,10 +56,8 @@ public class MainActivityTest {
     public void launcherShowsHomeScreen() {
         int[] ids = {R.id.b_fasal_1to20, R.id.b_fasal_20to40, R.id.b_fasal_40to60,
                 R.id.b_fasal_60to80, R.id.b_fasal_80to100, R.id.b_fasal_100to123};
-        String[] labels = {"فصل 1 سے 20 تک", "فصل 21 سے 40 تک", "فصل 41 سے 60 تک",
-                "فصل 61 سے 80 تک", "فصل 81 سے 100 تک", "فصل 101 سے 123 تک"};
         for (int i = 0; i < ids.length; i++) {
-            assertEquals(labels[i], ((Button) activity.findViewById(ids[i])).getText().toString());
+            assertEquals(ScreensTest.RANGES[i], ((Button) activity.findViewById(ids[i])).getText().toString());
         }
         AdView banner = activity.findViewById(R.id.banner_ads);
         assertTrue(banner.isShown() && banner.getHeight() > 0);

@@ -44,6 +44,9 @@ public class ScreensTest {
             assertEquals(rows[r], list.listTN.size());
             RecyclerView recycler = list.findViewById(R.id.li_recycle_view);
             assertEquals(rows[r], recycler.getAdapter().getItemCount());
+            for (int i = 0; r == 0 && i < FRONT_MATTER.length; i++) {
+                assertEquals(FRONT_MATTER[i], list.listTN.get(i).getTN_PDF());
+            }
             for (int i = r == 0 ? FRONT_MATTER.length : 0; i < rows[r]; i++, chapter++) {
                 assertEquals("fasal_" + chapter, list.listTN.get(i).getTN_PDF());
                 assertTrue(list.listTN.get(i).getTN_Desc().startsWith("فصل " + chapter + ":"));
