@@ -20,6 +20,12 @@ public class AdView extends View {
         requestLayout();
     }
 
+    /** Drops the banner's request, so it shows nothing and holds nothing more. */
+    public void destroy() {
+        request = null;
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = getResources().getDisplayMetrics().density;

@@ -43,8 +43,8 @@ public class MainActivity extends AppCompatActivity {
     NavigationView mNavigationView;
     AdView myBanAds;
     /**
-     * Null until an interstitial has loaded, and set back to null when a load fails. The click
-     * handlers test it to decide whether to show an ad first.
+     * Null until an interstitial has loaded, and set back to null when a load fails or a shown ad
+     * is dismissed. The click handlers test it to decide whether to show an ad first.
      */
     InterstitialAd myIntAds;
     Button B_Fasal_1to20, B_Fasal_20to40, B_Fasal_40to60, B_Fasal_60to80, B_Fasal_80to100,
@@ -194,6 +194,7 @@ public class MainActivity extends AppCompatActivity {
                             super.onAdDismissedFullScreenContent();
 
                             //Load ads in background
+                            myIntAds = null;
                             loadInterstitialAds();
 
                             //After the ad is dismissed go on
@@ -236,6 +237,7 @@ public class MainActivity extends AppCompatActivity {
                             super.onAdDismissedFullScreenContent();
 
                             //Load ads in background
+                            myIntAds = null;
                             loadInterstitialAds();
 
                             //After the ad is dismissed go on
@@ -277,6 +279,7 @@ public class MainActivity extends AppCompatActivity {
                             super.onAdDismissedFullScreenContent();
 
                             //Load ads in background
+                            myIntAds = null;
                             loadInterstitialAds();
 
                             //After the ad is dismissed go on
@@ -315,6 +318,7 @@ public class MainActivity extends AppCompatActivity {
                             super.onAdDismissedFullScreenContent();
 
                             //Load ads in background
+                            myIntAds = null;
                             loadInterstitialAds();
 
                             //After the ad is dismissed go on
@@ -352,6 +356,7 @@ public class MainActivity extends AppCompatActivity {
                             super.onAdDismissedFullScreenContent();
 
                             //Load ads in background
+                            myIntAds = null;
                             loadInterstitialAds();
 
                             //After the ad is dismissed go on
@@ -390,6 +395,7 @@ public class MainActivity extends AppCompatActivity {
                             super.onAdDismissedFullScreenContent();
 
                             //Load ads in background
+                            myIntAds = null;
                             loadInterstitialAds();
 
                             //After the ad is dismissed go on

@@ -69,6 +69,12 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
 
     @Override
+    protected void onDestroy() {
+        if (BanAdsPP != null) BanAdsPP.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == android.R.id.home) finish();
         return true;

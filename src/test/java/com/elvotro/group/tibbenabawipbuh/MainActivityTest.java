@@ -80,6 +80,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void rangeTappedBeforeTheReloadEndsOpensTheList() {
+        activity.findViewById(R.id.b_fasal_1to20).performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertListOpened("فصل 1 سے 20 تک");
+        activity.findViewById(R.id.b_fasal_20to40).performClick();
+        assertListOpened("فصل 21 سے 40 تک");
+    }
+
+    @Test
     public void rangeOpensListAtOnceWithoutAd() {
         activity.myIntAds = null;
         activity.findViewById(R.id.b_fasal_100to123).performClick();

@@ -11,11 +11,17 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class InterstitialAd {
     private FullScreenContentCallback callback;
+    private boolean shown;
 
-    /** Every load succeeds at once. */
+    /** Every load succeeds; like a network fetch, it reports later, on the main thread. */
     public static void load(Context context, String adUnitId, AdRequest request,
-                            InterstitialAdLoadCallback loadCallback) {
-        loadCallback.onAdLoaded(new InterstitialAd());
+                            final InterstitialAdLoadCallback loadCallback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                loadCallback.onAdLoaded(new InterstitialAd());
+            }
+        });
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
@@ -24,9 +30,14 @@ public class InterstitialAd {
 
     /**
      * Stands for the full-screen ad. The user's closing it is posted to the main thread, so it
-     * reaches the callback that the caller sets after this call.
+     * reaches the callback that the caller sets after this call. An ad shows once: showing it
+     * again fails, and no callback fires.
      */
     public void show(Activity activity) {
+        if (shown) {
+            return;
+        }
+        shown = true;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
