@@ -43,8 +43,8 @@ public class MainActivity extends AppCompatActivity {
     NavigationView mNavigationView;
     AdView myBanAds;
     /**
-     * Null until an interstitial has loaded, and set back to null when a load fails or a shown ad
-     * is dismissed. The click handlers test it to decide whether to show an ad first.
+     * Null until an interstitial has loaded, and set back to null when the next load starts and
+     * when a load fails. The click handlers test it to decide whether to show an ad first.
      */
     InterstitialAd myIntAds;
     Button B_Fasal_1to20, B_Fasal_20to40, B_Fasal_40to60, B_Fasal_60to80, B_Fasal_80to100,
@@ -125,6 +125,8 @@ public class MainActivity extends AppCompatActivity {
     private void loadInterstitialAds(){
         //region Google Admob Interstitial Ads
         //====================================================================================
+        // An ad shows only once, so none is ready until this load ends.
+        myIntAds = null;
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -194,7 +196,6 @@ public class MainActivity extends AppCompatActivity {
                             super.onAdDismissedFullScreenContent();
 
                             //Load ads in background
-                            myIntAds = null;
                             loadInterstitialAds();
 
                             //After the ad is dismissed go on
@@ -237,7 +238,6 @@ public class MainActivity extends AppCompatActivity {
                             super.onAdDismissedFullScreenContent();
 
                             //Load ads in background
-                            myIntAds = null;
                             loadInterstitialAds();
 
                             //After the ad is dismissed go on
@@ -279,7 +279,6 @@ public class MainActivity extends AppCompatActivity {
                             super.onAdDismissedFullScreenContent();
 
                             //Load ads in background
-                            myIntAds = null;
                             loadInterstitialAds();
 
                             //After the ad is dismissed go on
@@ -318,7 +317,6 @@ public class MainActivity extends AppCompatActivity {
                             super.onAdDismissedFullScreenContent();
 
                             //Load ads in background
-                            myIntAds = null;
                             loadInterstitialAds();
 
                             //After the ad is dismissed go on
@@ -356,7 +354,6 @@ public class MainActivity extends AppCompatActivity {
                             super.onAdDismissedFullScreenContent();
 
                             //Load ads in background
-                            myIntAds = null;
                             loadInterstitialAds();
 
                             //After the ad is dismissed go on
@@ -395,7 +392,6 @@ public class MainActivity extends AppCompatActivity {
                             super.onAdDismissedFullScreenContent();
 
                             //Load ads in background
-                            myIntAds = null;
                             loadInterstitialAds();
 
                             //After the ad is dismissed go on
