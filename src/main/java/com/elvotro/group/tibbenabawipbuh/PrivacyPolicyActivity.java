@@ -55,7 +55,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
     }
     private void setupWebpage() {
-        myWv = (WebView) findViewById(R.id.wv_p_policy);
+        myWv = findViewById(R.id.wv_p_policy);
         // Without a WebViewClient, links followed in the page would open in an external browser.
         // Setting one keeps navigation inside myWv.
         myWv.setWebViewClient(new WebViewClient());
