@@ -1,5 +1,7 @@
 package com.elvotro.group.tibbenabawipbuh;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -148,12 +150,12 @@ public class MainActivity extends AppCompatActivity {
                         // Kept for the next section-button tap. The ad is shown only from those
                         // handlers.
                         myIntAds = interstitialAd;
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(TAG, "onAdLoaded");
                     }
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         // With null here, every button skips the ad and opens the list
                         // immediately.
                         myIntAds = null;
