@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * One row a LiModel, showing its TN_Desc. A tap on a row opens PdfViewActivity with the row's
+ * One row per LiModel, showing its TN_Desc. A tap on a row opens PdfViewActivity with the row's
  * title under "sTN_Desc" and its asset key under "sTN_PDF".
  */
 public class LiRvAdapter extends RecyclerView.Adapter<LiRvAdapter.ViewHolder> {
