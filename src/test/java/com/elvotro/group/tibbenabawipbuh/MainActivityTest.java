@@ -18,7 +18,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
 
@@ -59,8 +58,7 @@ public class MainActivityTest {
         for (int i = 0; i < ids.length; i++) {
             assertEquals(ScreensTest.RANGES[i], ((Button) activity.findViewById(ids[i])).getText().toString());
         }
-        AdView banner = activity.findViewById(R.id.banner_ads);
-        assertTrue(banner.isShown() && banner.getHeight() > 0);
+        ScreensTest.assertBannerLoaded(activity, R.id.banner_ads);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         ActionBar actionBar = activity.getSupportActionBar();
         assertTrue((actionBar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);

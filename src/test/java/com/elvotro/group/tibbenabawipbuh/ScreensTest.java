@@ -144,7 +144,7 @@ public class ScreensTest {
         return copy.exists();
     }
 
-    private void assertBannerLoaded(Activity screen, int id) {
+    static void assertBannerLoaded(Activity screen, int id) {
         AdView banner = screen.findViewById(id);
         assertTrue(banner.isShown() && banner.getHeight() > 0);
     }
